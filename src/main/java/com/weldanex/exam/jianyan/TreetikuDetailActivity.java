@@ -71,9 +71,9 @@ public class TreetikuDetailActivity extends BaseActivity {
 				int position = view.getFirstVisiblePosition();
 				positionStore.savePosition(Constants.keyPrefix + Constants.catePrefix + String.valueOf(cate_id), position);
 				if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
-					// The box shows a 1-based number. For example, first visible index 4 shows
-					// "5".
-					positionInput.setText(String.valueOf(position + 1));
+					// The box shows the 0-based index that the buttons read, e.g. first visible
+					// index 4 shows "4".
+					positionInput.setText(String.valueOf(position));
 				}
 			}
 
@@ -137,6 +137,7 @@ public class TreetikuDetailActivity extends BaseActivity {
 		listView.setAdapter(adapter);
 		// Applied after the adapter is set, so the list has rows to select.
 		listView.setSelection(TreetikuDetailActivity.lastPosition);
+		positionInput.setText(String.valueOf(TreetikuDetailActivity.lastPosition));
 	}
 
 	private void setupTitleBar(String examType, final Context context, String cate_name) {

@@ -1,0 +1,5 @@
+package com.weldanex.exam.jianyan.data;
+
+public class PagerDao {
+
+}
