@@ -24,6 +24,9 @@ public class DataHelper {
 	public static DbUtils getDb(Context context) {
 		// Opened again for another application (each test has its own) or after it was closed.
 		if (db == null || appContext != context.getApplicationContext() || !db.getDatabase().isOpen()) {
+			if (db != null) {
+				db.getDatabase().close();
+			}
 			appContext = context.getApplicationContext();
 			db = DbUtils.create(appContext, DB_NAME);
 			if (db.getDatabase().getVersion() == 0) {
