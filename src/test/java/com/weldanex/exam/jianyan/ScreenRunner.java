@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -58,9 +59,14 @@ public class ScreenRunner {
 				print(adapter.getView(i, null, (ViewGroup) view), out);
 			}
 		} else if (view instanceof ViewGroup) {
+			StringBuilder children = new StringBuilder();
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				print(((ViewGroup) view).getChildAt(i), out);
+				print(((ViewGroup) view).getChildAt(i), children);
 			}
+			// A horizontal row, such as the title bar or a line of the answer card, on one line.
+			boolean row = view instanceof LinearLayout
+					&& ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL;
+			out.append(row && children.length() > 0 ? children.toString().trim().replace("\n", "  ") + "\n" : children);
 		} else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			out.append(((TextView) view).getText()).append('\n');
 		}
