@@ -142,8 +142,10 @@ public class MoniPagerDetailActivity extends BaseActivity {
 	protected void onDestroy() {
 		
 		super.onDestroy();
-		// Cancelled so the answer card window does not stay attached to the destroyed activity.
+		// Cancelled so the answer card and analysis windows do not stay attached to the destroyed
+		// activity.
 		dialog.cancel();
+		analysisDialog.cancel();
 	
 	}
 

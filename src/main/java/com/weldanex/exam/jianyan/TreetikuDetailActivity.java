@@ -71,9 +71,9 @@ public class TreetikuDetailActivity extends BaseActivity {
 				int position = view.getFirstVisiblePosition();
 				positionStore.savePosition(Constants.keyPrefix + Constants.catePrefix + String.valueOf(cate_id), position);
 				if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
-					// The box shows the 0-based index that the buttons read, e.g. first visible
-					// index 4 shows "4".
-					positionInput.setText(String.valueOf(position));
+					// The box shows a 1-based number. For example, first visible index 4 shows
+					// "5".
+					positionInput.setText(String.valueOf(position + 1));
 				}
 			}
 
@@ -90,14 +90,20 @@ public class TreetikuDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				// The box must hold a whole number. parseInt throws on empty or non-numeric text.
-				int position = Integer.parseInt(positionInput.getText()
-						.toString());
+				// The box holds the 1-based number of the current row; nothing moves when it holds
+				// no whole number.
+				int position;
+				try {
+					position = Integer.parseInt(positionInput.getText()
+							.toString()) - 1;
+				} catch (NumberFormatException e) {
+					return;
+				}
 				// The position only moves while position + 1 is below the item count.
 				if (position + 1 < questions.size()) {
 					position += 1;
 					listView.setSelection(position);
-					positionInput.setText(String.valueOf(position));
+					positionInput.setText(String.valueOf(position + 1));
 				}
 				
 			}
@@ -108,11 +114,16 @@ public class TreetikuDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				int position = Integer.parseInt(positionInput.getText()
-						.toString()) - 1;
+				int position;
+				try {
+					position = Integer.parseInt(positionInput.getText()
+							.toString()) - 2;
+				} catch (NumberFormatException e) {
+					return;
+				}
 				if (position >= 0) {
 					listView.setSelection(position);
-					positionInput.setText(String.valueOf(position));
+					positionInput.setText(String.valueOf(position + 1));
 				}
 			}
 		});
@@ -121,9 +132,14 @@ public class TreetikuDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				int position = Integer.parseInt(positionInput.getText()
-						.toString());
-				// Only jumps when the number is a valid list index, 0 to size - 1.
+				int position;
+				try {
+					position = Integer.parseInt(positionInput.getText()
+							.toString()) - 1;
+				} catch (NumberFormatException e) {
+					return;
+				}
+				// Only jumps when the number is 1 to size, so the list index is 0 to size - 1.
 				if (position < questions.size() && position >=0) {
 					listView.setSelection(position);
 				}
@@ -137,7 +153,7 @@ public class TreetikuDetailActivity extends BaseActivity {
 		listView.setAdapter(adapter);
 		// Applied after the adapter is set, so the list has rows to select.
 		listView.setSelection(TreetikuDetailActivity.lastPosition);
-		positionInput.setText(String.valueOf(TreetikuDetailActivity.lastPosition));
+		positionInput.setText(String.valueOf(TreetikuDetailActivity.lastPosition + 1));
 	}
 
 	private void setupTitleBar(String examType, final Context context, String cate_name) {

@@ -139,8 +139,9 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 	protected void onDestroy() {
 		
 		super.onDestroy();
-		// Cancelled so the answer card window does not outlive the activity.
+		// Cancelled so the answer card and analysis windows do not outlive the activity.
 		dialog.cancel();
+		analysisDialog.cancel();
 	
 	}
 

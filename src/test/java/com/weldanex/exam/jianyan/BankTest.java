@@ -105,17 +105,24 @@ public class BankTest {
 		click(head(activity, 3));
 		assertEquals("4道题目", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 
-		// The box starts at the restored position; the buttons move to the question it then names.
-		assertEquals("0", activity.positionInput.getText().toString());
-		click(activity.findViewById(R.id.btn_next));
+		// The box starts at the restored question's number; the buttons move by the number it shows.
 		assertEquals("1", activity.positionInput.getText().toString());
+		click(activity.findViewById(R.id.btn_next));
+		assertEquals("2", activity.positionInput.getText().toString());
 		assertEquals(1, activity.listView.getFirstVisiblePosition());
-		activity.positionInput.setText("2");
+		activity.positionInput.setText("3");
 		click(activity.findViewById(R.id.btn_go));
 		assertEquals(2, activity.listView.getFirstVisiblePosition());
 		click(activity.findViewById(R.id.btn_pre));
-		assertEquals("1", activity.positionInput.getText().toString());
+		assertEquals("2", activity.positionInput.getText().toString());
 		assertEquals(1, activity.listView.getFirstVisiblePosition());
+		activity.positionInput.setText("1");
+		click(activity.findViewById(R.id.btn_go));
+		assertEquals(0, activity.listView.getFirstVisiblePosition());
+		// An empty box moves nothing.
+		activity.positionInput.setText("");
+		click(activity.findViewById(R.id.btn_next));
+		assertEquals(0, activity.listView.getFirstVisiblePosition());
 	}
 
 	@Test
@@ -125,13 +132,13 @@ public class BankTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		shadowOf(activity.listView).getOnScrollListener()
 				.onScrollStateChanged(activity.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-		assertEquals("2", activity.positionInput.getText().toString());
+		assertEquals("3", activity.positionInput.getText().toString());
 		click(activity.findViewById(R.id.btn_pre));
 		assertEquals(1, activity.listView.getFirstVisiblePosition());
 		activity.finish();
 
 		TreetikuDetailActivity again = start(TreetikuDetailActivity.class, category());
-		assertEquals("2", again.positionInput.getText().toString());
+		assertEquals("3", again.positionInput.getText().toString());
 		assertEquals(2, again.listView.getFirstVisiblePosition());
 	}
 
