@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8 to 10: the error bank, the bookmarks and the question bank by category. */
+/** The error bank, the bookmarks and the question bank by category. */
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
 

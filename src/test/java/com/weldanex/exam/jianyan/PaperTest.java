@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 7: the mock and past papers, their answer card, analysis, submit and leave. */
+/** The mock and past papers, their answer card, analysis, submit and leave. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperTest {
 
