@@ -90,10 +90,10 @@ public class MoniPagerDetailActivity extends BaseActivity {
 		// map.get(i) boxes i to an Integer key, so keys of any other type or a gap in the
 		// numbering are not found.
 		for (int i = 0; i < map.size(); i++) {
-			ArrayList arrayList = (ArrayList) map.get(i);
-			int size = arrayList.size();
+			ArrayList chosen = (ArrayList) map.get(i);
+			int size = chosen.size();
 			// A list holding only -1 means the item was left unanswered, so it changes no counts.
-			if (size <= 0 || (size == 1 && AnswerUtil.contains(arrayList, -1))) {
+			if (size <= 0 || (size == 1 && AnswerUtil.contains(chosen, -1))) {
 				continue;
 			} else {
 				int position = i + 1;
@@ -103,7 +103,7 @@ public class MoniPagerDetailActivity extends BaseActivity {
 				// found, and inserted otherwise.
 				Local3MonipagerError old = errorDao.findByItemId(this, itemId);
 				boolean isRight = AnswerUtil.isCorrect(item.getBiaozhunxuanxiang(),
-						AnswerUtil.toAnswerString((ArrayList) map.get(i)));
+						AnswerUtil.toAnswerString(chosen));
 				// Only one counter moves per submit. For example, old right=2, error=1 and a right
 				// answer give right=3, error=1.
 				if (isRight) {
@@ -153,8 +153,7 @@ public class MoniPagerDetailActivity extends BaseActivity {
 
 	private void showAnswerCard(final Context context, final int pagerId) {
 		ArrayList<DaTiKaItem> datalist = new ArrayList<DaTiKaItem>();
-		final MoniPagerItemsDao tempdao = new MoniPagerItemsDao();
-		List<MoniPagerItems> list = tempdao.getItems(context, pagerId);
+		List<MoniPagerItems> list = itemDao.getItems(context, pagerId);
 		for (MoniPagerItems content : list) {
 			DaTiKaItem item = new DaTiKaItem();
 			item.setT_num(content.getT_num());
@@ -183,7 +182,7 @@ public class MoniPagerDetailActivity extends BaseActivity {
 				dialog.cancel();
 				// Items are read again at submit time, so the submit data is built against the
 				// current item list.
-				HashMap map = MoniPagerRecords.instance(context).getSubmitData(tempdao.getItems(context, pagerId));
+				HashMap map = MoniPagerRecords.instance(context).getSubmitData(itemDao.getItems(context, pagerId));
 				saveAnswerRecords(pagerId, map);
 				Intent i = new Intent(MoniPagerDetailActivity.this, MonipagerPostActivity.class);
 				startActivity(i);
@@ -227,24 +226,24 @@ public class MoniPagerDetailActivity extends BaseActivity {
 		});
 		headView.showRight2();
 		headView.setRight2Text("解析");
-		AnalysisDialogBuilder analyDialog =new AnalysisDialogBuilder(context);
-		analyDialog.setTitle("试题解析");
-		analyDialog.setMessage(analysisText);
-		analyDialog.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
+		AnalysisDialogBuilder analysisBuilder =new AnalysisDialogBuilder(context);
+		analysisBuilder.setTitle("试题解析");
+		analysisBuilder.setMessage(analysisText);
+		analysisBuilder.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
 		});
-		analyDialog.setNegativeButton("关闭", new DialogInterface.OnClickListener() {
+		analysisBuilder.setNegativeButton("关闭", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
 		});
-		analysisDialog = analyDialog.create();
+		analysisDialog = analysisBuilder.create();
 		headView.setRight2Listener(new View.OnClickListener() {
 			
 			@Override

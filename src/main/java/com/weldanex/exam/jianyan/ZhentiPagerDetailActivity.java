@@ -87,10 +87,10 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 		// itemDao is a field initialised with the instance, so it is ready here even though it is
 		// declared further down.
 		for (int i = 0; i < map.size(); i++) {
-			ArrayList arrayList = (ArrayList) map.get(i);
-			int size = arrayList.size();
+			ArrayList chosen = (ArrayList) map.get(i);
+			int size = chosen.size();
 			// Empty lists and a lone -1 (no choice) leave the counts untouched.
-			if (size <= 0 || (size == 1 && AnswerUtil.contains(arrayList, -1))) {
+			if (size <= 0 || (size == 1 && AnswerUtil.contains(chosen, -1))) {
 				continue;
 			} else {
 				int position = i + 1;
@@ -100,7 +100,7 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 				// missing one is inserted.
 				Local3ZhentipagerError old = errorDao.findByItemId(this, itemId);
 				boolean isRight = AnswerUtil.isCorrect(item.getBiaozhunxuanxiang(),
-						AnswerUtil.toAnswerString((ArrayList) map.get(i)));
+						AnswerUtil.toAnswerString(chosen));
 				// A right answer adds 1 to the right count only. For example, right=0, error=2
 				// becomes right=1, error=2.
 				if (isRight) {
@@ -148,8 +148,7 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 	private ZhentiPagerItemsDao itemDao = new ZhentiPagerItemsDao();
 	private void showAnswerCard(final Context context, final int pagerId) {
 		ArrayList<DaTiKaItem> datalist = new ArrayList<DaTiKaItem>();
-		final ZhentiPagerItemsDao tempdao = new ZhentiPagerItemsDao();
-		List<ZhentiPagerItems> list = tempdao.getItems(context, pagerId);
+		List<ZhentiPagerItems> list = itemDao.getItems(context, pagerId);
 		for (ZhentiPagerItems content : list) {
 			DaTiKaItem item = new DaTiKaItem();
 			item.setT_num(content.getT_num());
@@ -176,7 +175,7 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 				// Items are read fresh from the database when the paper is submitted.
-				HashMap map = ZhentiPagerRecords.instance(context).getSubmitData(tempdao.getItems(context, pagerId));
+				HashMap map = ZhentiPagerRecords.instance(context).getSubmitData(itemDao.getItems(context, pagerId));
 				saveAnswerRecords(pagerId, map);
 				// Unlike the mock paper screen, submit stays on this screen and only shows a
 				// message.
@@ -220,24 +219,24 @@ public class ZhentiPagerDetailActivity extends BaseActivity {
 		});
 		headView.showRight2();
 		headView.setRight2Text("解析");
-		AnalysisDialogBuilder analyDialog =new AnalysisDialogBuilder(context);
-		analyDialog.setTitle("试题解析");
-		analyDialog.setMessage(analysisText);
-		analyDialog.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
+		AnalysisDialogBuilder analysisBuilder =new AnalysisDialogBuilder(context);
+		analysisBuilder.setTitle("试题解析");
+		analysisBuilder.setMessage(analysisText);
+		analysisBuilder.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
 		});
-		analyDialog.setNegativeButton("关闭", new DialogInterface.OnClickListener() {
+		analysisBuilder.setNegativeButton("关闭", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
 		});
-		analysisDialog = analyDialog.create();
+		analysisDialog = analysisBuilder.create();
 		headView.setRight2Listener(new View.OnClickListener() {
 			
 			@Override
