@@ -63,8 +63,7 @@ public class MyErrorActivity extends FragmentActivity implements
 				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color
 						.rgb(240, 88, 38));
 			} else {
-				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color.rgb(
-						0, 0, 0));
+				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color.BLACK);
 			}
 		}
 		viewPager.setCurrentItem(index);
@@ -107,7 +106,7 @@ public class MyErrorActivity extends FragmentActivity implements
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		RadioButton rb = (RadioButton) group.findViewById(checkedId);
-		String tagText = (String) (rb.getTag());
+		String tagText = (String) rb.getTag();
 		// Each tab's tag must be a numeric string. parseInt throws on a missing or non-numeric
 		// tag.
 		int index = Integer.parseInt(tagText);

@@ -63,8 +63,7 @@ public class MyMarkActivity extends FragmentActivity implements
 				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color
 						.rgb(240, 88, 38));
 			} else {
-				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color.rgb(
-						0, 0, 0));
+				((RadioButton) bottomBar.getChildAt(i)).setTextColor(Color.BLACK);
 			}
 		}
 		viewPager.setCurrentItem(index);
@@ -108,7 +107,7 @@ public class MyMarkActivity extends FragmentActivity implements
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		RadioButton rb = (RadioButton) group.findViewById(checkedId);
-		String tagText = (String) (rb.getTag());
+		String tagText = (String) rb.getTag();
 		// The tag doubles as page index. A non-numeric tag makes parseInt throw.
 		int index = Integer.parseInt(tagText);
 		selectTab(index, group.getChildCount());
