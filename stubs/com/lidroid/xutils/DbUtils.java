@@ -59,11 +59,12 @@ public class DbUtils {
 		Cursor cursor = database.query(table(type), null, selector.getWhere(), selector.getArgs(), null, null,
 				selector.getOrderBy(), limit);
 		List<T> list = new ArrayList<T>();
+		List<Field> fields = fields(type);
 		try {
 			while (cursor.moveToNext()) {
 				@SuppressWarnings("unchecked")
 				T entity = (T) type.newInstance();
-				for (Field field : fields(type)) {
+				for (Field field : fields) {
 					int index = cursor.getColumnIndex(field.getName());
 					if (index < 0 || cursor.isNull(index)) {
 						continue;
